@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Explosive, such as primed TNT.
+// Stand-in for Bukkit's Explosive.
 package org.bukkit.entity;
 
 public class Explosive {}
