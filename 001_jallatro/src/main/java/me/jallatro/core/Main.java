@@ -32,23 +32,37 @@ public class Main extends JavaPlugin implements Listener {
      */
     // 1 while the cuffs are on, 0 otherwise
     int poo = 0;
+    Player damager;
+    Player victim;
 
     @EventHandler
-    public void onClick(EntityDamageByEntityEvent event, PlayerMoveEvent playerMoveEvent, PlayerChatEvent playerChatEvent) {
-
-        Player damager = (Player) event.getDamager();
-        Player victim = (Player) event.getEntity();
-
-        if(damager.hasPermission("handcuffs.use")){
-            if(damager.getItemInHand().getType() == Material.GOLD_NUGGET && poo == 0){
+    public void cuffPlayer(EntityDamageByEntityEvent e) {
+        Player damager = (Player) e.getDamager();
+        this.damager = damager;
+        victim = (Player) e.getEntity();
+        // Only holders of handcuffs.use can toggle the cuffs, but the flag check below runs for every
+        // hit.
+        if (damager.hasPermission("handcuffs.use")) {
+            // hitting with a gold nugget toggles the cuffs
+            if (damager.getItemInHand().getType() == Material.GOLD_NUGGET && poo == 0) {
                 poo = 1;
-            }
-            else if(damager.getItemInHand().getType() == Material.GOLD_NUGGET && poo == 1) {
+            } else if (damager.getItemInHand().getType() == Material.GOLD_NUGGET && poo == 1) {
                 poo = 0;
             }
         }
+        // While cuffed, the hit is cancelled; when not cuffed, it is set back to
+        // uncancelled, overriding any earlier cancellation.
+        if (poo == 1) {
+            e.setCancelled(true);
+        } else if (poo == 0) {
+            e.setCancelled(false);
+        }
+    }
 
-        // Movement stays uncancelled only when the flag is 1, the victim holds a gold nugget and
+    @EventHandler
+    public void onMove(PlayerMoveEvent playerMoveEvent) {
+        if (playerMoveEvent.getPlayer() != victim || poo != 1) return;
+        // While cuffed, movement stays uncancelled only when the victim holds a gold nugget and
         // the damager does not. Every other case cancels it.
         if(poo == 1 && victim.getItemInHand().getType() != Material.GOLD_NUGGET) {
             playerMoveEvent.setCancelled(true);
@@ -57,37 +71,18 @@ public class Main extends JavaPlugin implements Listener {
         }else {
             playerMoveEvent.setCancelled(true);
         }
-            // Chat follows the same rule as movement.
-            if(poo == 1 && victim.getItemInHand().getType() != Material.GOLD_NUGGET) {
-                playerChatEvent.setCancelled(true);
-            }else if(poo == 1 && damager.getItemInHand().getType() != Material.GOLD_NUGGET){
-                playerChatEvent.setCancelled(false);
-            }else {
-                playerChatEvent.setCancelled(true);
-            }
     }
 
     @EventHandler
-    public void cuffPlayer(EntityDamageByEntityEvent e, PlayerMoveEvent p, PlayerChatEvent c) {
-        Player damager = (Player) e.getDamager();
-        // Only holders of handcuff.use can toggle the cuffs, but the flag check below runs for every
-        // hit.
-        if (damager.hasPermission("handcuff.use")) {
-            // hitting with a gold nugget toggles the cuffs
-            if (damager.getItemInHand().getType() == Material.GOLD_NUGGET && poo == 0) {
-                poo = 1;
-            } else if (damager.getItemInHand().getType() == Material.GOLD_NUGGET && poo == 1) {
-                poo = 0;
-            }
-        }
-        // While cuffed, the hit and chat are cancelled; when not cuffed, both are set back to
-        // uncancelled, overriding any earlier cancellation.
-        if (poo == 1) {
-            e.setCancelled(true);
-            c.setCancelled(true);
-        } else if (poo == 0) {
-            e.setCancelled(false);
-            c.setCancelled(false);
+    public void onChat(PlayerChatEvent playerChatEvent) {
+        if (playerChatEvent.getPlayer() != victim || poo != 1) return;
+        // Chat follows the same rule as movement.
+        if(poo == 1 && victim.getItemInHand().getType() != Material.GOLD_NUGGET) {
+            playerChatEvent.setCancelled(true);
+        }else if(poo == 1 && damager.getItemInHand().getType() != Material.GOLD_NUGGET){
+            playerChatEvent.setCancelled(false);
+        }else {
+            playerChatEvent.setCancelled(true);
         }
     }
 
