@@ -1,5 +1,4 @@
-// Stand-in for the Minecraft server: loads the plug-in by its plugin.yml, then hands it commands
-// and events (an event to each @EventHandler method that takes just that one event).
+// Stand-in for the Minecraft server: loads the plug-in, hands it commands and events.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -24,11 +23,9 @@ public class Server {
     public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
     public void callEvent(Event event) throws Exception {
-        for (Listener listener : listeners) {
-            for (Method handler : listener.getClass().getMethods()) {
+        for (Listener listener : listeners)
+            for (Method handler : listener.getClass().getMethods())
                 if (handler.isAnnotationPresent(EventHandler.class) && handler.getParameterCount() == 1
                         && handler.getParameterTypes()[0].isInstance(event)) handler.invoke(listener, event);
-            }
-        }
     }
 }

@@ -15,6 +15,7 @@ public class cmd implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 
+        if (!(sender instanceof Player)) return false;
         Player p = (Player) sender;
 
         if(command.getName().equalsIgnoreCase("ant")) {

@@ -37,6 +37,7 @@ public class Main extends JavaPlugin implements Listener {
 
     @EventHandler
     public void cuffPlayer(EntityDamageByEntityEvent e) {
+        if (!(e.getDamager() instanceof Player && e.getEntity() instanceof Player)) return;
         Player damager = (Player) e.getDamager();
         this.damager = damager;
         victim = (Player) e.getEntity();
